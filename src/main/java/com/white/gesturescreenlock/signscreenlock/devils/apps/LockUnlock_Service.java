@@ -1,0 +1,62 @@
+package com.white.gesturescreenlock.signscreenlock.devils.apps;
+
+import android.app.KeyguardManager;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.IBinder;
+
+/**
+ * Background service that turns off the system keyguard and listens for screen on/off broadcasts
+ * through a BootReceiver.
+ */
+public class LockUnlock_Service extends Service {
+
+	public BroadcastReceiver screenReceiver;
+	public Intent lockIntent;
+
+	@Override
+	public void onCreate() {
+		KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
+		// Uses the KeyguardLock API with tag "IN". The keyguard stays disabled as long as this
+		// lock is not re-enabled.
+		KeyguardManager.KeyguardLock mLock = mKeyGuardManager.newKeyguardLock("IN");
+		mLock.disableKeyguard();
+		lockIntent = new Intent(this, LockScreen_Service.class);
+		// Required because the activity is started from a Service context, which has no task of
+		// its own.
+		lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		Bundle bodle = new Bundle();
+		// LockScreen_Service finishes at once when it sees kill == 1, so an activity launched with
+		// this intent does not stay open.
+		bodle.putInt("kill", 1);
+		lockIntent.putExtras(bodle);
+		IntentFilter screenIntentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+		screenIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
+		screenReceiver = new BootReceiver();
+		// Screen on/off broadcasts reach only receivers registered at runtime, so this cannot move
+		// to the manifest. It is paired with the unregister in onDestroy.
+		registerReceiver(screenReceiver, screenIntentFilter);
+		super.onCreate();
+	}
+
+	@Override
+	public IBinder onBind(Intent intent) {
+		// Returning null means this service cannot be bound; it only runs as a started service.
+		return null;
+	}
+
+	@Override
+	public void onDestroy() {
+		unregisterReceiver(screenReceiver);
+		super.onDestroy();
+	}
+
+	@Override
+	public void onStart(Intent intent, int startId) {
+
+		super.onStart(intent, startId);
+	}
+}
