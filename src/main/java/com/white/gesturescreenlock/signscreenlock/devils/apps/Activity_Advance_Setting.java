@@ -39,7 +39,7 @@ import com.screenlock.app.ads.listeners.settings.AdvanceNativeAdLoadedListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-import d.a.g;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Settings screen for gesture color, wallpaper, name and time. The chosen gesture color is kept in
@@ -140,12 +140,12 @@ public class Activity_Advance_Setting extends Activity {
 		this.gestureLayout
 				.setOnClickListener(new View.OnClickListener() {
 					public void onClick(final View view) {
-						final g dialog = new g(
+						final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 								Activity_Advance_Setting.this,
 								-16776961,
-								new g.a_2() {
+								new AmbilWarnaDialog.OnAmbilWarnaListener() {
 									@Override
-									public void a(final g colorDialog, final int n) {
+									public void onOk(final AmbilWarnaDialog colorDialog, final int n) {
 										// The picked value goes into the field, the preference and
 										// the swatch together, so all three agree.
 										Activity_Advance_Setting.this.gestureColor = n;
@@ -169,12 +169,12 @@ public class Activity_Advance_Setting extends Activity {
 									// This callback never changes gestureColor. It only repaints
 									// the swatch with the last saved value.
 									@Override
-									public void a(final g colorDialog) {
+									public void onCancel(final AmbilWarnaDialog colorDialog) {
 										Activity_Advance_Setting.this.highlightColorButton
 												.setBackgroundColor(Activity_Advance_Setting.this.gestureColor);
 									}
 								});
-						dialog.a.show();
+						dialog.getDialog().show();
 					}
 				});
 		this.wallpaperLayout = (LinearLayout) this

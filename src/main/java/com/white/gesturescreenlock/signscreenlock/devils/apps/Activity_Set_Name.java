@@ -31,6 +31,8 @@ import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Screen for the name shown on the lock screen: whether it is shown, its text, colour and font.
  * Every choice is written at once to the default shared preferences, and onResume reads those same
@@ -47,8 +49,8 @@ public class Activity_Set_Name extends Activity {
 	
 
 	/**
-	 * Switch state used by checkname, starting hidden for each new instance. onResume keeps its
-	 * own reading of the stored flag in nameEnabled.
+	 * Switch state used by checkname. onResume sets it, with nameEnabled, from the stored flag, so
+	 * a tap always flips the state that the screen shows.
 	 */
 	public boolean 			nameVisible = false;
 	public LinearLayout 	editNameLayout;
@@ -212,9 +214,9 @@ public class Activity_Set_Name extends Activity {
 
 				// Color.BLUE is passed as the starting value. The int delivered to the
 				// two-argument callback becomes the text colour.
-				d.a.g colorPicker = new d.a.g(Activity_Set_Name.this, Color.BLUE, new d.a.g.a_2() {
+				AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(Activity_Set_Name.this, Color.BLUE, new AmbilWarnaDialog.OnAmbilWarnaListener() {
 					@Override
-					public void a(d.a.g dialog, int color) {
+					public void onOk(AmbilWarnaDialog dialog, int color) {
 
 						textColor = color;
 						nameView.setTextColor(textColor);
@@ -227,11 +229,11 @@ public class Activity_Set_Name extends Activity {
 					}
 
 					@Override
-					public void a(d.a.g dialog) {
+					public void onCancel(AmbilWarnaDialog dialog) {
 
 					}
 				});
-				colorPicker.a.show();
+				colorPicker.getDialog().show();
 			}
 		});
 
@@ -499,7 +501,7 @@ public class Activity_Set_Name extends Activity {
 
 		// Absent keys fall back to these defaults: hidden, no font, "My Name", and the in-memory
 		// textColor (black unless a colour was picked in this instance).
-		nameEnabled = prefs.getBoolean("nameboolean", false);
+		nameVisible = nameEnabled = prefs.getBoolean("nameboolean", false);
 
 
 		// The stored value is an asset file name written by the font dialog. Matching below

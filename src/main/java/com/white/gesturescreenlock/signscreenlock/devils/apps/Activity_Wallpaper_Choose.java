@@ -1,7 +1,5 @@
 package com.white.gesturescreenlock.signscreenlock.devils.apps;
 
-import a.a.n.d_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -29,10 +27,15 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.d.b.a.a.e;
-import c.d.b.a.a.f;
+import app.ads.init.AdInitializer;
+import app.gesture.lock.ads.init.listener.AdInitListener;
+
 import c.d.b.a.a.i;
 import c.f.a.a.a.a.j;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -45,7 +48,7 @@ import java.io.FileOutputStream;
  */
 public class Activity_Wallpaper_Choose extends Activity {
 
-	public f adView;
+	public AdView adView;
 	public i interstitialAd;
 	public FrameLayout adContainer;
 	/**
@@ -95,18 +98,18 @@ public class Activity_Wallpaper_Choose extends Activity {
 				setContentView(R.layout.activity_choose_wallpaper);
 
 
-				d_2.a(Activity_Wallpaper_Choose.this, new c.f.a.a.a.a.i(Activity_Wallpaper_Choose.this));
+				AdInitializer.init(Activity_Wallpaper_Choose.this, new AdInitListener(Activity_Wallpaper_Choose.this));
 
 
 
 				//AdMob ad unit initialized
 				adContainer = (FrameLayout) findViewById(R.id.adView_container);
-				adView =  new f(this);
+				adView =  new AdView(this);
 				adView.setAdUnitId(getResources().getString(R.string.google_banner_id));
 				adContainer.addView(adView);
-				c.d.b.a.a.d_2.a_2 adRequestBuilder = new c.d.b.a.a.d_2.a_2();
-				adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-				c.d.b.a.a.d_2 adRequest = adRequestBuilder.a();
+				AdRequest adRequest = new AdRequest.Builder()
+						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+						.build();
 				Display display = getWindowManager().getDefaultDisplay();
 				DisplayMetrics outMetrics = new DisplayMetrics();
 				display.getMetrics(outMetrics);
@@ -115,9 +118,9 @@ public class Activity_Wallpaper_Choose extends Activity {
 				// Converts the screen width from pixels to dp, e.g. 1080 px at density 3.0 gives
 				// 360.
 				int adWidth = (int) (adWidthPixels / density);
-				e adSize = e.a(Activity_Wallpaper_Choose.this, adWidth);
+				AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Activity_Wallpaper_Choose.this, adWidth);
 				adView.setAdSize(adSize);
-				adView.a(adRequest);
+				adView.loadAd(adRequest);
 				
 				interstitialAd = new i(this);
 				interstitialAd.a(getString(R.string.google_full_id));

@@ -29,7 +29,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.a.a_2;
+import app.text.font.util.FontHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -138,38 +138,38 @@ public class LockScreen_Service extends Activity {
 			// Matching ignores case, so "DINER.OTF" selects Diner.otf. Any unknown or missing name
 			// falls to the last branch.
 			if (nameFontName.equalsIgnoreCase("hamburgers.ttf")) {
-				a_2.a(this, "hamburgers.ttf", nameView);
+				FontHelper.applyFont(this, "hamburgers.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Amandes Salees.ttf")) {
-				a_2.a(this, "Amandes Salees.ttf", nameView);
+				FontHelper.applyFont(this, "Amandes Salees.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("glidessketch.otf")) {
-				a_2.a(this, "glidessketch.otf", nameView);
+				FontHelper.applyFont(this, "glidessketch.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("cashewappleale.ttf")) {
-				a_2.a(this, "cashewappleale.ttf", nameView);
+				FontHelper.applyFont(this, "cashewappleale.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("TTMastersBirdsRegular.otf")) {
-				a_2.a(this, "TTMastersBirdsRegular.otf", nameView);
+				FontHelper.applyFont(this, "TTMastersBirdsRegular.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("CherrySwash-Regular.otf")) {
-				a_2.a(this, "CherrySwash-Regular.otf", nameView);
+				FontHelper.applyFont(this, "CherrySwash-Regular.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("jennings.ttf")) {
-				a_2.a(this, "jennings.ttf", nameView);
+				FontHelper.applyFont(this, "jennings.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Evelyn.otf")) {
-				a_2.a(this, "Evelyn.otf", nameView);
+				FontHelper.applyFont(this, "Evelyn.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Diner.otf")) {
-				a_2.a(this, "Diner.otf", nameView);
+				FontHelper.applyFont(this, "Diner.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Squimpy.otf")) {
-				a_2.a(this, "Squimpy.otf", nameView);
+				FontHelper.applyFont(this, "Squimpy.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Caesar Little SS.ttf")) {
-				a_2.a(this, "Caesar Little SS.ttf", nameView);
+				FontHelper.applyFont(this, "Caesar Little SS.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("HelloKawaii.ttf")) {
-				a_2.a(this, "HelloKawaii.ttf", nameView);
+				FontHelper.applyFont(this, "HelloKawaii.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Thunder Lord.ttf")) {
-				a_2.a(this, "Thunder Lord.ttf", nameView);
+				FontHelper.applyFont(this, "Thunder Lord.ttf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Double_Bubble_shadow.otf")) {
-				a_2.a(this, "Double_Bubble_shadow.otf", nameView);
+				FontHelper.applyFont(this, "Double_Bubble_shadow.otf", nameView);
 			} else if (nameFontName.equalsIgnoreCase("Gravitation Relationships.ttf")) {
-				a_2.a(this, "Gravitation Relationships.ttf", nameView);
+				FontHelper.applyFont(this, "Gravitation Relationships.ttf", nameView);
 			} else {
 				// Default font when the stored name matches none of the bundled ones.
-				a_2.a(this, "hamburgers.ttf", nameView);
+				FontHelper.applyFont(this, "hamburgers.ttf", nameView);
 			}
 		}
 		if (!showName) {
@@ -186,37 +186,37 @@ public class LockScreen_Service extends Activity {
 		if (showTime) {
 			timeView.setVisibility(View.VISIBLE);
 			if (fontName.equalsIgnoreCase("hamburgers.ttf")) {
-				a_2.a(this, "hamburgers.ttf", timeView);
+				FontHelper.applyFont(this, "hamburgers.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("Amandes Salees.ttf")) {
-				a_2.a(this, "Amandes Salees.ttf", timeView);
+				FontHelper.applyFont(this, "Amandes Salees.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("glidessketch.otf")) {
-				a_2.a(this, "glidessketch.otf", timeView);
+				FontHelper.applyFont(this, "glidessketch.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("cashewappleale.ttf")) {
-				a_2.a(this, "cashewappleale.ttf", timeView);
+				FontHelper.applyFont(this, "cashewappleale.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("TTMastersBirdsRegular.otf")) {
-				a_2.a(this, "TTMastersBirdsRegular.otf", timeView);
+				FontHelper.applyFont(this, "TTMastersBirdsRegular.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("CherrySwash-Regular.otf")) {
-				a_2.a(this, "CherrySwash-Regular.otf", timeView);
+				FontHelper.applyFont(this, "CherrySwash-Regular.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("jennings.ttf")) {
-				a_2.a(this, "jennings.ttf", timeView);
+				FontHelper.applyFont(this, "jennings.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("Evelyn.otf")) {
-				a_2.a(this, "Evelyn.otf", timeView);
+				FontHelper.applyFont(this, "Evelyn.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("Diner.otf")) {
-				a_2.a(this, "Diner.otf", timeView);
+				FontHelper.applyFont(this, "Diner.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("Squimpy.otf")) {
-				a_2.a(this, "Squimpy.otf", timeView);
+				FontHelper.applyFont(this, "Squimpy.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("Caesar Little SS.ttf")) {
-				a_2.a(this, "Caesar Little SS.ttf", timeView);
+				FontHelper.applyFont(this, "Caesar Little SS.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("HelloKawaii.ttf")) {
-				a_2.a(this, "HelloKawaii.ttf", timeView);
+				FontHelper.applyFont(this, "HelloKawaii.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("Thunder Lord.ttf")) {
-				a_2.a(this, "Thunder Lord.ttf", timeView);
+				FontHelper.applyFont(this, "Thunder Lord.ttf", timeView);
 			} else if (fontName.equalsIgnoreCase("Double_Bubble_shadow.otf")) {
-				a_2.a(this, "Double_Bubble_shadow.otf", timeView);
+				FontHelper.applyFont(this, "Double_Bubble_shadow.otf", timeView);
 			} else if (fontName.equalsIgnoreCase("Gravitation Relationships.ttf")) {
-				a_2.a(this, "Gravitation Relationships.ttf", timeView);
+				FontHelper.applyFont(this, "Gravitation Relationships.ttf", timeView);
 			} else {
-				a_2.a(this, "hamburgers.ttf", timeView);
+				FontHelper.applyFont(this, "hamburgers.ttf", timeView);
 			}
 		}
 		if (!showTime) {
@@ -229,37 +229,37 @@ public class LockScreen_Service extends Activity {
 		if (showDate) {
 			dateView.setVisibility(View.VISIBLE);
 			if (fontName.equalsIgnoreCase("hamburgers.ttf")) {
-				a_2.a(this, "hamburgers.ttf", dateView);
+				FontHelper.applyFont(this, "hamburgers.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("Amandes Salees.ttf")) {
-				a_2.a(this, "Amandes Salees.ttf", dateView);
+				FontHelper.applyFont(this, "Amandes Salees.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("glidessketch.otf")) {
-				a_2.a(this, "glidessketch.otf", dateView);
+				FontHelper.applyFont(this, "glidessketch.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("cashewappleale.ttf")) {
-				a_2.a(this, "cashewappleale.ttf", dateView);
+				FontHelper.applyFont(this, "cashewappleale.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("TTMastersBirdsRegular.otf")) {
-				a_2.a(this, "TTMastersBirdsRegular.otf", dateView);
+				FontHelper.applyFont(this, "TTMastersBirdsRegular.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("CherrySwash-Regular.otf")) {
-				a_2.a(this, "CherrySwash-Regular.otf", dateView);
+				FontHelper.applyFont(this, "CherrySwash-Regular.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("jennings.ttf")) {
-				a_2.a(this, "jennings.ttf", dateView);
+				FontHelper.applyFont(this, "jennings.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("Evelyn.otf")) {
-				a_2.a(this, "Evelyn.otf", dateView);
+				FontHelper.applyFont(this, "Evelyn.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("Diner.otf")) {
-				a_2.a(this, "Diner.otf", dateView);
+				FontHelper.applyFont(this, "Diner.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("Squimpy.otf")) {
-				a_2.a(this, "Squimpy.otf", dateView);
+				FontHelper.applyFont(this, "Squimpy.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("Caesar Little SS.ttf")) {
-				a_2.a(this, "Caesar Little SS.ttf", dateView);
+				FontHelper.applyFont(this, "Caesar Little SS.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("HelloKawaii.ttf")) {
-				a_2.a(this, "HelloKawaii.ttf", dateView);
+				FontHelper.applyFont(this, "HelloKawaii.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("Thunder Lord.ttf")) {
-				a_2.a(this, "Thunder Lord.ttf", dateView);
+				FontHelper.applyFont(this, "Thunder Lord.ttf", dateView);
 			} else if (fontName.equalsIgnoreCase("Double_Bubble_shadow.otf")) {
-				a_2.a(this, "Double_Bubble_shadow.otf", dateView);
+				FontHelper.applyFont(this, "Double_Bubble_shadow.otf", dateView);
 			} else if (fontName.equalsIgnoreCase("Gravitation Relationships.ttf")) {
-				a_2.a(this, "Gravitation Relationships.ttf", dateView);
+				FontHelper.applyFont(this, "Gravitation Relationships.ttf", dateView);
 			} else {
-				a_2.a(this, "hamburgers.ttf", dateView);
+				FontHelper.applyFont(this, "hamburgers.ttf", dateView);
 			}
 		}
 		if (!showDate) {

@@ -1,0 +1,22 @@
+package com.screenlock.app.ads.listeners.settings;
+
+import c.d.b.a.a.d_2;
+
+import com.google.android.gms.ads.AdListener;
+import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_General_Setting;
+
+/**
+ * Loads the next interstitial of Activity_General_Setting when the shown one closes.
+ */
+public class GeneralInterstitialListener extends AdListener {
+	public final Activity_General_Setting activity;
+
+	public GeneralInterstitialListener(final Activity_General_Setting activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onAdClosed() {
+		activity.interstitialAd.a_5.a(new d_2.a_2().a().a);
+	}
+}
