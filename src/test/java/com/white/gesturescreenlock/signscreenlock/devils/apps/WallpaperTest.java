@@ -25,6 +25,7 @@ import android.widget.GridView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -42,11 +43,10 @@ public class WallpaperTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
+	/** Each frame advances the clock; at the default 15 ms the lock screen's 10 ms ticker is always due again. */
 	@Before
-	public void pauseFrames() {
-		// The lock screen's clock reposts itself every 10 ms; frames that advance the clock on
-		// their own would keep it ticking forever.
-		ShadowChoreographer.setPaused(true);
+	public void shortenFrames() {
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
 	}
 
 	/** The picker's content provider: answers the image's file path in its DATA column. */
