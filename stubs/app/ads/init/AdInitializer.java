@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (its start-up under the readable name the app calls): starts
- * nothing and reports nothing. */
+/* Stand-in for the Google Mobile Ads SDK (its start-up under the readable name the app calls):
+ * starts nothing and reports nothing. */
 package app.ads.init;
 
 import android.content.Context;

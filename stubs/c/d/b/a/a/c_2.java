@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the native ad loader, under its shrunk name): loads nothing. */
+/* Stand-in for the Google Mobile Ads SDK (the native ad loader, under its shrunk name): loads
+ * nothing. */
 package c.d.b.a.a;
 
 import android.content.Context;

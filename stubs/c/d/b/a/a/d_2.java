@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the ad request and its builder, under their shrunk names):
- * the request carries its extras and is sent nowhere. */
+/* Stand-in for the Google Mobile Ads SDK (the ad request and its builder, under their shrunk
+ * names): the request carries its extras and is sent nowhere. */
 package c.d.b.a.a;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the interstitial ad, under its shrunk name): loads nothing, so
- * a() never reports an ad ready and nothing is shown. */
+/* Stand-in for the Google Mobile Ads SDK (the interstitial ad, under its shrunk name): loads
+ * nothing, so a() never reports an ad ready and nothing is shown. */
 package c.d.b.a.a;
 
 import android.content.Context;
@@ -24,12 +24,10 @@ public class i {
 
 	/** Whether an ad is loaded: never, here. */
 	public boolean a() {
-		return a_5.loaded;
+		return false;
 	}
 
 	public static class Loader {
-		public boolean loaded;
-
 		/** Loads nothing: a stand-in has no ad to fetch. */
 		public void a(final android.os.Bundle request) {
 		}

@@ -4,13 +4,10 @@ package com.startapp.android.publish.adsCommon;
 import android.content.Context;
 
 public class StartAppAd {
-	public static boolean splashDisabled;
-
 	public StartAppAd(final Context context) {
 	}
 
 	public static void disableSplash() {
-		splashDisabled = true;
 	}
 
 	/** Loads nothing: a stand-in has no ad to fetch. */

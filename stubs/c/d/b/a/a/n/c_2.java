@@ -1,4 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (native ad options and their builder, under their shrunk names). */
+/* Stand-in for the Google Mobile Ads SDK (native ad options and their builder, under their shrunk
+ * names). */
 package c.d.b.a.a.n;
 
 import c.d.b.a.a.l;

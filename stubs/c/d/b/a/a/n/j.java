@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the unified native ad, under its shrunk name): the assets of one
- * native ad. The stand-in loader never makes one; only a test hands one in. */
+/* Stand-in for the Google Mobile Ads SDK (the unified native ad, under its shrunk name): the
+ * assets of one native ad. The stand-in loader never makes one; only a test hands one in. */
 package c.d.b.a.a.n;
 
 import c.d.b.a.a.k;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (its native ad, under its shrunk name): holds the assets it is
- * given. The stand-in loader never makes one; only a test hands one in. */
+/* Stand-in for the Google Mobile Ads SDK (its native ad, under its shrunk name): holds the assets
+ * it is given. The stand-in loader never makes one; only a test hands one in. */
 package c.d.b.a.f.a;
 
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the wrapper of a native-ad-loaded listener, under its shrunk
- * name). */
+/* Stand-in for the Google Mobile Ads SDK (the wrapper of a native-ad-loaded listener, under its
+ * shrunk name). */
 package c.d.b.a.f.a;
 
 import c.d.b.a.a.n.j;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (the native ad loader builder, under its shrunk name): keeps what
- * it is given; the loader it builds loads nothing. */
+/* Stand-in for the Google Mobile Ads SDK (the native ad loader builder, under its shrunk name):
+ * keeps what it is given; the loader it builds loads nothing. */
 package c.d.b.a.f.a;
 
 import android.os.RemoteException;

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK: the frame of a native ad, which knows its asset views and the ad
- * shown in them. */
+/* Stand-in for the Google Mobile Ads SDK: the frame of a native ad, which knows its asset views
+ * and the ad shown in them. */
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

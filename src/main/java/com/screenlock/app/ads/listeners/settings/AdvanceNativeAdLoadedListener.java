@@ -9,8 +9,8 @@ import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_Advance_S
 import com.white.gesturescreenlock.signscreenlock.devils.apps.R;
 
 /**
- * Shows a loaded native ad on Activity_Advance_Setting: inflates the native ad layout, fills it through
- * populateNativeAdView and puts it in the screen's ad container.
+ * Shows a loaded native ad on Activity_Advance_Setting: inflates the native ad layout, fills it
+ * through populateNativeAdView and puts it in the screen's ad container.
  */
 public class AdvanceNativeAdLoadedListener implements j.OnLoadedListener {
 	public final Activity_Advance_Setting activity;

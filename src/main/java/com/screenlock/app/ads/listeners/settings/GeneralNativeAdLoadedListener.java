@@ -9,8 +9,8 @@ import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_General_S
 import com.white.gesturescreenlock.signscreenlock.devils.apps.R;
 
 /**
- * Shows a loaded native ad on Activity_General_Setting: inflates the native ad layout, fills it through
- * populateNativeAdView and puts it in the screen's ad container.
+ * Shows a loaded native ad on Activity_General_Setting: inflates the native ad layout, fills it
+ * through populateNativeAdView and puts it in the screen's ad container.
  */
 public class GeneralNativeAdLoadedListener implements j.OnLoadedListener {
 	public final Activity_General_Setting activity;
