@@ -7,10 +7,7 @@ import android.content.Context;
 import c.d.b.a.f.a.z12;
 
 public class c_2 {
-	public final z12 builder;
-
 	public c_2(final Context context, final z12 builder) {
-		this.builder = builder;
 	}
 
 	/** Asks for no ad: the stand-in never fills one, so no listener is called. */

@@ -8,18 +8,14 @@ import com.google.android.gms.ads.AdListener;
 
 public class i {
 	public final Loader a_5 = new Loader();
-	public String adUnitId;
-	public AdListener listener;
 
 	public i(final Context context) {
 	}
 
 	public void a(final String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void a(final AdListener listener) {
-		this.listener = listener;
 	}
 
 	/** Whether an ad is loaded: never, here. */

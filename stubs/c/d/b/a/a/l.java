@@ -3,10 +3,7 @@
 package c.d.b.a.a;
 
 public final class l {
-	public final boolean startMuted;
-
 	public l(final a_2 builder, final Object unused) {
-		this.startMuted = builder.a;
 	}
 
 	public static final class a_2 {

@@ -4,14 +4,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class AdSize {
-	public final int width;
-
-	public AdSize(final int width) {
-		this.width = width;
-	}
-
 	public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(final Context context,
 			final int width) {
-		return new AdSize(width);
+		return new AdSize();
 	}
 }

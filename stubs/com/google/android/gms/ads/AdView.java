@@ -5,19 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-	public String adUnitId;
-	public AdSize adSize;
-
 	public AdView(final Context context) {
 		super(context);
 	}
 
 	public void setAdUnitId(final String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(final AdSize adSize) {
-		this.adSize = adSize;
 	}
 
 	/** Loads nothing: a stand-in has no ad to fetch. */

@@ -5,17 +5,11 @@ package c.d.b.a.a.n;
 import c.d.b.a.a.l;
 
 public final class c_2 {
-	public final l videoOptions;
-
-	public c_2(final a_2 builder) {
-		this.videoOptions = builder.e;
-	}
-
 	public static final class a_2 {
 		public l e;
 
 		public c_2 a() {
-			return new c_2(this);
+			return new c_2();
 		}
 	}
 }

@@ -5,9 +5,6 @@ package c.d.b.a.f.a;
 import c.d.b.a.a.n.j;
 
 public class m3 {
-	public final j.OnLoadedListener listener;
-
 	public m3(final j.OnLoadedListener listener) {
-		this.listener = listener;
 	}
 }

@@ -10,7 +10,7 @@ public class s12 {
 
 	public static class Factory {
 		public z12 a(final Context context, final String adUnitId, final i9 adapters) {
-			return new z12(adUnitId);
+			return new z12();
 		}
 	}
 }

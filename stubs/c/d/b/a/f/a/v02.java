@@ -4,9 +4,6 @@ package c.d.b.a.f.a;
 import com.google.android.gms.ads.AdListener;
 
 public class v02 {
-	public final AdListener listener;
-
 	public v02(final AdListener listener) {
-		this.listener = listener;
 	}
 }

@@ -5,9 +5,6 @@ package c.d.b.a.f.a;
 import c.d.b.a.a.n.c_2;
 
 public class w0 {
-	public final c_2 options;
-
 	public w0(final c_2 options) {
-		this.options = options;
 	}
 }

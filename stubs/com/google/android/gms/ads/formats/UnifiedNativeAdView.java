@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import c.d.b.a.a.n.j;
 
 public class UnifiedNativeAdView extends FrameLayout {
-	public MediaView mediaView;
 	public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
 			storeView, advertiserView;
 	public j nativeAd;
@@ -20,7 +19,6 @@ public class UnifiedNativeAdView extends FrameLayout {
 	}
 
 	public void setMediaView(final MediaView view) {
-		mediaView = view;
 	}
 
 	public void setHeadlineView(final View view) {
