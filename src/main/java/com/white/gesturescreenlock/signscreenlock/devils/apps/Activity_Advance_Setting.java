@@ -117,7 +117,8 @@ public class Activity_Advance_Setting extends Activity {
 			a.a.n.d_2.c("Failed to build AdLoader.", ex);
 			adLoader = null;
 		}
-		adLoader.a(new d_2.a_2().a());
+		if (adLoader != null)
+			adLoader.a(new d_2.a_2().a());
 		this.interstitialAd = new i(this);
 		this.interstitialAd.a(this.getString(R.string.google_full_id));
 		this.interstitialAd

@@ -236,7 +236,8 @@ public class Activity_General_Setting extends Activity {
 			d_2.c("Failed to build AdLoader.", ex);
 			adLoader = null;
 		}
-		adLoader.a(new c.d.b.a.a.d_2.a_2().a());
+		if (adLoader != null)
+			adLoader.a(new c.d.b.a.a.d_2.a_2().a());
 		this.interstitialAd = new i(this);
 		this.interstitialAd.a(this.getString(R.string.google_full_id));
 		this.interstitialAd

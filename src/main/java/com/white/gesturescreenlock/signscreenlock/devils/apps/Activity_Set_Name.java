@@ -60,7 +60,7 @@ public class Activity_Set_Name extends Activity {
 	public LinearLayout 	fontStyleLayout;
 
 	/**
-	 * Default text colour, also the fallback when no "color" value is stored.
+	 * Text colour of the name: black until onResume reads the stored "color" or the picker sets one.
 	 */
 	public int	textColor = Color.BLACK;
 
@@ -508,7 +508,8 @@ public class Activity_Set_Name extends Activity {
 		// ignores case, and an empty or unknown name falls through to the final else.
 		fontName = prefs.getString("Set_Font","");
 		nameView.setText(prefs.getString("displayname", "My Name"));
-		nameView.setTextColor(prefs.getInt("color", textColor));
+		textColor = prefs.getInt("color", textColor);
+		nameView.setTextColor(textColor);
 
 		if(fontName.equalsIgnoreCase("hamburgers.ttf"))
 		{
@@ -619,8 +620,7 @@ public class Activity_Set_Name extends Activity {
 			editor = prefs.edit();
 			editor.putString("displayname", displayName);
 			editor.commit();
-			// Reapplies the in-memory textColor, which is the colour picked in this instance or
-			// black.
+			// Reapplies textColor, the stored colour or the one picked since.
 			nameView.setTextColor(textColor);
 
 		}

@@ -38,8 +38,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Grid of 20 tiles. Position 0 opens an image picker with cropping. Positions 1 to 19 store a
@@ -510,9 +510,9 @@ public class Activity_Wallpaper_Choose extends Activity {
 
 	/**
 	 * Resolves the picked item to a file path through the MediaStore DATA column. It re-encodes
-	 * the image as JPEG at quality 80 over that same path, then stores the path. An
-	 * OutOfMemoryError only shows a toast. Any other exception retries the same steps with
-	 * imageFile, the crop output.
+	 * the image as JPEG at quality 80 into a new file of the app's own, leaving the picked file as
+	 * it was, then stores the new file's path. An OutOfMemoryError only shows a toast. Any other
+	 * exception re-encodes imageFile, the crop output, over itself and stores its path.
 	 */
 	public final void processPickedImage(Intent data) {
 		
@@ -522,10 +522,14 @@ public class Activity_Wallpaper_Choose extends Activity {
 
 			Cursor cursor = getContentResolver().query(data.getData(), filePathColumn,
 					null, null, null);
-			cursor.moveToFirst();
-			int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-			String picturePath = cursor.getString(columnIndex);
-			cursor.close();
+			String picturePath;
+			try {
+				cursor.moveToFirst();
+				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+				picturePath = cursor.getString(columnIndex);
+			} finally {
+				cursor.close();
+			}
 			// "getwall" false marks a custom image; built-in choices store true.
 			wallpaperSet = false;
 			File imageOrg = new File(picturePath);
@@ -533,14 +537,16 @@ public class Activity_Wallpaper_Choose extends Activity {
 			if (imageOrg.exists()) {
 			String imgPath = imageOrg.getAbsolutePath();
 			Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
+			imgPath = new File(getFilesDir(), "Photo" + System.currentTimeMillis() + ".jpg")
+					.getAbsolutePath();
 				try {
 
-					// Writes back to the path the bitmap was decoded from, replacing that file's
-					// contents.
+					// Writes the copy to that new path; the picked file is only read.
 					FileOutputStream out = new FileOutputStream(imgPath);
 					bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+					out.close();
 
-				} catch (FileNotFoundException err) {
+				} catch (IOException err) {
 
 					err.toString();
 				}
@@ -565,15 +571,16 @@ public class Activity_Wallpaper_Choose extends Activity {
 			wallpaperSet = false;
 			File imageOrg = imageFile;
 			
-			if (imageOrg.exists()) {
+			if (imageOrg != null && imageOrg.exists()) {
 				String imgPath = imageOrg.getAbsolutePath();
 				Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
 					try {
 
 						FileOutputStream out = new FileOutputStream(imgPath);
 						bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+						out.close();
 
-					} catch (FileNotFoundException err) {
+					} catch (IOException err) {
 
 						err.toString();
 					}

@@ -55,6 +55,7 @@ public class LockScreen_Service extends Activity {
 			backgroundPath, gestureName;
 
 	public Handler handler;
+	public PhoneCallListener phoneCallListener;
 
 	public RelativeLayout backgroundLayout;
 
@@ -329,7 +330,7 @@ public class LockScreen_Service extends Activity {
 					BitmapFactory.decodeFile(backgroundPath));
 			backgroundLayout.setBackground(d);
 		}
-		PhoneCallListener phoneCallListener = new PhoneCallListener();
+		phoneCallListener = new PhoneCallListener();
 		telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 		// Must run after the listener exists. Call state changes are then delivered to
 		// PhoneCallListener.
@@ -421,6 +422,14 @@ public class LockScreen_Service extends Activity {
 	}
 
 	@Override
+	public void onDestroy() {
+		// Stops the clock ticker and the call listener that onCreate started.
+		handler.removeCallbacks(clockTicker);
+		telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		case KeyEvent.KEYCODE_VOLUME_DOWN:
@@ -440,7 +449,7 @@ public class LockScreen_Service extends Activity {
 		public void run() {
 
 			// Reposts itself before updating, so the next tick is already queued. At 10 ms the
-			// clock refreshes about 100 times a second for as long as the handler runs.
+			// clock refreshes about 100 times a second until onDestroy removes it.
 			LockScreen_Service.this.handler.postDelayed(
 					LockScreen_Service.this.clockTicker, 10);
 			LockScreen_Service.this.updateClock();

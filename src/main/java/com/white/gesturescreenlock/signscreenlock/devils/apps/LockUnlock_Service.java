@@ -16,14 +16,15 @@ public class LockUnlock_Service extends Service {
 
 	public BroadcastReceiver screenReceiver;
 	public Intent lockIntent;
+	public KeyguardManager.KeyguardLock keyguardLock;
 
 	@Override
 	public void onCreate() {
 		KeyguardManager mKeyGuardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-		// Uses the KeyguardLock API with tag "IN". The keyguard stays disabled as long as this
-		// lock is not re-enabled.
-		KeyguardManager.KeyguardLock mLock = mKeyGuardManager.newKeyguardLock("IN");
-		mLock.disableKeyguard();
+		// Uses the KeyguardLock API with tag "IN". The keyguard stays disabled until onDestroy
+		// re-enables this lock.
+		keyguardLock = mKeyGuardManager.newKeyguardLock("IN");
+		keyguardLock.disableKeyguard();
 		lockIntent = new Intent(this, LockScreen_Service.class);
 		// Required because the activity is started from a Service context, which has no task of
 		// its own.
@@ -51,6 +52,7 @@ public class LockUnlock_Service extends Service {
 	@Override
 	public void onDestroy() {
 		unregisterReceiver(screenReceiver);
+		keyguardLock.reenableKeyguard();
 		super.onDestroy();
 	}
 

@@ -3,9 +3,12 @@ package com.white.gesturescreenlock.signscreenlock.devils.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.when;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import c.d.b.a.f.a.d3;
+import c.d.b.a.f.a.z12;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -21,6 +25,7 @@ import com.screenlock.app.ads.listeners.settings.GeneralNativeAdLoadedListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedConstruction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -45,6 +50,18 @@ public class AdsTest {
 		assertEquals(R.id.adView_container, ((View) nameBanner.getParent()).getId());
 		assertEquals(R.id.adView_container, ((View) wallpaperBanner.getParent()).getId());
 		assertEquals(0, nameBanner.getChildCount() + wallpaperBanner.getChildCount());
+	}
+
+	@Test
+	public void settingsScreensOpenWhenTheAdLoaderCannotBeBuilt() {
+		try (MockedConstruction<z12> failing = mockConstruction(z12.class,
+				(builder, context) -> when(builder.w0()).thenThrow(new RemoteException()))) {
+			for (final Activity activity : new Activity[] { open(Activity_General_Setting.class),
+					open(Activity_Advance_Setting.class) }) {
+				assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_container)).getChildCount());
+			}
+			assertEquals(2, failing.constructed().size());
+		}
 	}
 
 	private static UnifiedNativeAdView shownAd(Activity activity) {

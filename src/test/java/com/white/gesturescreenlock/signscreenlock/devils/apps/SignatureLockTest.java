@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
@@ -132,9 +134,12 @@ public class SignatureLockTest {
 	public void lockServiceShowsLockScreenOnScreenOffUntilDestroyed() {
 		ServiceController<LockUnlock_Service> service = Robolectric.buildService(LockUnlock_Service.class).create();
 		assertTrue(service.get().screenReceiver instanceof BootReceiver);
+		KeyguardManager.KeyguardLock keyguard = app.getSystemService(KeyguardManager.class).newKeyguardLock("test");
+		assertFalse(shadowOf(keyguard).isEnabled());
 		sendAndIdle(Intent.ACTION_SCREEN_OFF);
 		assertOpens(LockScreen_Service.class, shadowOf(app).getNextStartedActivity());
 		service.destroy();
+		assertTrue(shadowOf(keyguard).isEnabled());
 		sendAndIdle(Intent.ACTION_SCREEN_OFF);
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
@@ -160,6 +165,17 @@ public class SignatureLockTest {
 		assertFalse(screen.isFinishing());
 		draw(screen, stored("L"));
 		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void destroyedLockScreenStopsItsClockAndCallListener() {
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
+		ActivityController<LockScreen_Service> controller = Robolectric.buildActivity(LockScreen_Service.class).setup();
+		LockScreen_Service screen = controller.get();
+		controller.destroy();
+		assertFalse(screen.handler.hasCallbacks(screen.clockTicker));
+		shadowOf(screen.telephonyManager).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test

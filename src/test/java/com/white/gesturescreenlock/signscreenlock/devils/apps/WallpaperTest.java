@@ -3,6 +3,7 @@ package com.white.gesturescreenlock.signscreenlock.devils.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import android.widget.GridView;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import javax.imageio.ImageIO;
@@ -153,11 +155,17 @@ public class WallpaperTest {
 		assertEquals(Uri.fromFile(wallpapers.imageFile),
 				pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
-		ImagesProvider.path = image(new File(app.getCacheDir(), "picked.png")).getAbsolutePath();
+		final File picked = image(new File(app.getCacheDir(), "picked.png"));
+		final byte[] original = Files.readAllBytes(picked.toPath());
+		ImagesProvider.path = picked.getAbsolutePath();
 		Robolectric.setupContentProvider(ImagesProvider.class, "test.images");
 		shadowOf(wallpapers).receiveResult(chooser, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("content://test.images/1")));
-		assertEquals(ImagesProvider.path, prefs.getString("backstorepath", null));
+		// The JPEG copy is the app's own; the user's picture is left as it was.
+		assertArrayEquals(original, Files.readAllBytes(picked.toPath()));
+		final File copy = new File(prefs.getString("backstorepath", null));
+		assertEquals(app.getFilesDir(), copy.getParentFile());
+		assertEquals((byte) 0xFF, Files.readAllBytes(copy.toPath())[0]);
 		assertFalse(prefs.getBoolean("getwall", true));
 
 		final LockScreen_Service lock = Robolectric.buildActivity(LockScreen_Service.class)
@@ -168,6 +176,12 @@ public class WallpaperTest {
 		// A result without data falls back to the crop output file.
 		image(wallpapers.imageFile);
 		shadowOf(wallpapers).receiveResult(chooser, Activity.RESULT_OK, null);
+		assertEquals(wallpapers.imageFile.getAbsolutePath(), prefs.getString("backstorepath", null));
+
+		// A screen made anew while the picker was open has no crop output: nothing changes.
+		final Activity_Wallpaper_Choose recreated = Robolectric
+				.buildActivity(Activity_Wallpaper_Choose.class).setup().get();
+		recreated.onActivityResult(recreated.pickRequestCode, Activity.RESULT_OK, null);
 		assertEquals(wallpapers.imageFile.getAbsolutePath(), prefs.getString("backstorepath", null));
 	}
 
