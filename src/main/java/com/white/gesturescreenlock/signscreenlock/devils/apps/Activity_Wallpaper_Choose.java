@@ -31,11 +31,11 @@ import app.ads.init.AdInitializer;
 import app.gesture.lock.ads.init.listener.AdInitListener;
 
 import c.d.b.a.a.i;
-import c.f.a.a.a.a.j;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.screenlock.app.ads.listeners.settings.WallpaperInterstitialListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,7 +124,7 @@ public class Activity_Wallpaper_Choose extends Activity {
 				
 				interstitialAd = new i(this);
 				interstitialAd.a(getString(R.string.google_full_id));
-				interstitialAd.a(new j(Activity_Wallpaper_Choose.this));
+				interstitialAd.a(new WallpaperInterstitialListener(Activity_Wallpaper_Choose.this));
 				c.d.b.a.a.d_2 adRequest1 = new c.d.b.a.a.d_2.a_2().a();
 				interstitialAd.a_5.a(adRequest1.a);
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

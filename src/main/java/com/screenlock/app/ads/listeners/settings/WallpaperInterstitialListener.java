@@ -1,4 +1,4 @@
-package c.f.a.a.a.a;
+package com.screenlock.app.ads.listeners.settings;
 
 import c.d.b.a.a.d_2;
 
@@ -8,10 +8,10 @@ import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_Wallpaper
 /**
  * Loads the next interstitial of Activity_Wallpaper_Choose when the shown one closes.
  */
-public class j extends AdListener {
+public class WallpaperInterstitialListener extends AdListener {
 	public final Activity_Wallpaper_Choose activity;
 
-	public j(final Activity_Wallpaper_Choose activity) {
+	public WallpaperInterstitialListener(final Activity_Wallpaper_Choose activity) {
 		this.activity = activity;
 	}
 
