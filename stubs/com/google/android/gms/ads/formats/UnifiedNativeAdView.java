@@ -7,12 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.n.j;
-
 public class UnifiedNativeAdView extends FrameLayout {
 	public View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
 			storeView, advertiserView;
-	public j nativeAd;
+	public UnifiedNativeAd nativeAd;
 
 	public UnifiedNativeAdView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
@@ -85,7 +83,7 @@ public class UnifiedNativeAdView extends FrameLayout {
 		return advertiserView;
 	}
 
-	public void setNativeAd(final j nativeAd) {
+	public void setNativeAd(final UnifiedNativeAd nativeAd) {
 		this.nativeAd = nativeAd;
 	}
 }

@@ -1,8 +1,7 @@
 package com.screenlock.app.ads.listeners.settings;
 
-import c.d.b.a.a.d_2;
-
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_General_Setting;
 
 /**
@@ -17,6 +16,6 @@ public class GeneralInterstitialListener extends AdListener {
 
 	@Override
 	public void onAdClosed() {
-		activity.interstitialAd.a_5.a(new d_2.a_2().a().a);
+		activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 }

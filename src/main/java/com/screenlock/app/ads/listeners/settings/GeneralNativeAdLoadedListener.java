@@ -2,8 +2,7 @@ package com.screenlock.app.ads.listeners.settings;
 
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.n.j;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.white.gesturescreenlock.signscreenlock.devils.apps.Activity_General_Setting;
 import com.white.gesturescreenlock.signscreenlock.devils.apps.R;
@@ -12,7 +11,7 @@ import com.white.gesturescreenlock.signscreenlock.devils.apps.R;
  * Shows a loaded native ad on Activity_General_Setting: inflates the native ad layout, fills it
  * through populateNativeAdView and puts it in the screen's ad container.
  */
-public class GeneralNativeAdLoadedListener implements j.OnLoadedListener {
+public class GeneralNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	public final Activity_General_Setting activity;
 
 	public GeneralNativeAdLoadedListener(final Activity_General_Setting activity) {
@@ -20,7 +19,7 @@ public class GeneralNativeAdLoadedListener implements j.OnLoadedListener {
 	}
 
 	@Override
-	public void onLoaded(final j nativeAd) {
+	public void onUnifiedNativeAdLoaded(final UnifiedNativeAd nativeAd) {
 		final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
 				.inflate(R.layout.ad_unified, null);
 		activity.populateNativeAdView(nativeAd, adView);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,22 +15,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.i;
-import c.d.b.a.a.k;
-import c.d.b.a.a.l;
-import c.d.b.a.a.n.c_2;
-import c.d.b.a.a.n.j;
-import c.d.b.a.f.a.d3;
-import c.d.b.a.f.a.i9;
-import c.d.b.a.f.a.m3;
-import c.d.b.a.f.a.s12;
-import c.d.b.a.f.a.v02;
-import c.d.b.a.f.a.w0;
-import c.d.b.a.f.a.y32;
-import c.d.b.a.f.a.z12;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.screenlock.app.ads.listeners.settings.AdvanceInterstitialListener;
 import com.screenlock.app.ads.listeners.settings.AdvanceNativeAdListener;
@@ -51,14 +43,14 @@ public class Activity_Advance_Setting extends Activity {
 	public SharedPreferences.Editor editor;
 	public SharedPreferences preferences;
 	public ImageButton highlightColorButton;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 	public FrameLayout adContainer;
 
 	/**
 	 * Builds a fresh request on every call, so calling it again reloads interstitialAd.
 	 */
 	public void loadAd() {
-		this.interstitialAd.a_5.a(new d_2.a_2().a().a);
+		this.interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	public void onBackPressed() {
@@ -78,51 +70,31 @@ public class Activity_Advance_Setting extends Activity {
 		setContentView(R.layout.activity_advance_setting);
 		
 		final String App_ID = getResources().getString(R.string.App_ID);
-		y32.a().a(this, App_ID, null);
+		MobileAds.initialize(this, App_ID);
 		// Build and load the native ad
 		final String nativeId = this.getString(R.string.Native_id);
-		a.a.n.d_2.b(this, "context cannot be null");
-		final z12 loaderBuilder = s12.j.b.a(this, nativeId, new i9());
+		final AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeId);
 		final AdvanceNativeAdLoadedListener nativeAdLoadedListener = new AdvanceNativeAdLoadedListener(
 				this);
-		// Each builder step has its own try, so a RemoteException in one step is logged and the
-		// remaining steps still run.
-		try {
-			loaderBuilder.a(new m3(nativeAdLoadedListener));
-		} catch (RemoteException ex) {
-			a.a.n.d_2.d("Failed to add google native ad listener", ex);
-		}
-		final l.a_2 videoOptionsBuilder = new l.a_2();
-		videoOptionsBuilder.a = false;
-		final l videoOptions = new l(videoOptionsBuilder, null);
-		final c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-		nativeAdOptionsBuilder.e = videoOptions;
-		final c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-		try {
-			loaderBuilder.a(new w0(nativeAdOptions));
-		} catch (RemoteException ex) {
-			a.a.n.d_2.d("Failed to specify native ad options", ex);
-		}
+		loaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
+		final VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(false);
+		final VideoOptions videoOptions = videoOptionsBuilder.build();
+		final NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+		nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+		final NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+		loaderBuilder.withNativeAdOptions(nativeAdOptions);
 		final AdvanceNativeAdListener nativeAdListener = new AdvanceNativeAdListener(
 				this);
-		try {
-			loaderBuilder.a(new v02(nativeAdListener));
-		} catch (RemoteException ex) {
-			a.a.n.d_2.d("Failed to set AdListener.", ex);
-		}
-		c.d.b.a.a.c_2 adLoader;
-		try {
-			adLoader = new c.d.b.a.a.c_2(this, loaderBuilder.w0());
-		} catch (RemoteException ex) {
-			a.a.n.d_2.c("Failed to build AdLoader.", ex);
-			adLoader = null;
-		}
+		loaderBuilder.withAdListener(nativeAdListener);
+		// build() gives null when the SDK cannot make the loader; then no ad is asked for.
+		final AdLoader adLoader = loaderBuilder.build();
 		if (adLoader != null)
-			adLoader.a(new d_2.a_2().a());
-		this.interstitialAd = new i(this);
-		this.interstitialAd.a(this.getString(R.string.google_full_id));
+			adLoader.loadAd(new AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(this.getString(R.string.google_full_id));
 		this.interstitialAd
-				.a(new AdvanceInterstitialListener(this));
+				.setAdListener(new AdvanceInterstitialListener(this));
 		this.loadAd();
 		this.preferences = PreferenceManager
 				.getDefaultSharedPreferences(this.getApplicationContext());
@@ -194,14 +166,14 @@ public class Activity_Advance_Setting extends Activity {
 		this.nameLayout
 				.setOnClickListener(new View.OnClickListener() {
 					public void onClick(final View view) {
-						// The next screen is started first. The interstitial call runs only when
-						// interstitialAd.a() returns true.
+						// The next screen is started first. The interstitial is shown only when
+						// one is loaded.
 						Activity_Advance_Setting.this
 								.startActivity(new Intent(
 										Activity_Advance_Setting.this,
 										Activity_Set_Name.class));
-						if (Activity_Advance_Setting.this.interstitialAd.a()) {
-							Activity_Advance_Setting.this.interstitialAd.a_5.c();
+						if (Activity_Advance_Setting.this.interstitialAd.isLoaded()) {
+							Activity_Advance_Setting.this.interstitialAd.show();
 						}
 					}
 				});
@@ -213,8 +185,8 @@ public class Activity_Advance_Setting extends Activity {
 								.startActivity(new Intent(
 										Activity_Advance_Setting.this,
 										Activity_Set_Time.class));
-						if (Activity_Advance_Setting.this.interstitialAd.a()) {
-							Activity_Advance_Setting.this.interstitialAd.a_5.c();
+						if (Activity_Advance_Setting.this.interstitialAd.isLoaded()) {
+							Activity_Advance_Setting.this.interstitialAd.show();
 						}
 					}
 				});
@@ -227,11 +199,11 @@ public class Activity_Advance_Setting extends Activity {
 	/**
 	 * Fills a native ad layout. Every id looked up here must exist with the type it is cast to
 	 * below. That means TextView for headline, body, price, store and advertiser,
-	 * AppCompatTextView for call to action, ImageView for icon and RatingBar for stars. nativeAd
-	 * must also be a d3, or a ClassCastException follows.
+	 * AppCompatTextView for call to action, ImageView for icon and RatingBar for stars, or a
+	 * ClassCastException follows.
 	 */
 	public final void populateNativeAdView(
-			final j nativeAd,
+			final UnifiedNativeAd nativeAd,
 			final UnifiedNativeAdView unifiedNativeAdView) {
 		unifiedNativeAdView
 				.setMediaView((MediaView) unifiedNativeAdView
@@ -255,64 +227,64 @@ public class Activity_Advance_Setting extends Activity {
 		unifiedNativeAdView
 				.setAdvertiserView(unifiedNativeAdView
 						.findViewById(R.id.ad_advertiser));
-		((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.d());
+		((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 		// A missing optional asset is set to INVISIBLE (4), which keeps its space in the layout.
 		// VISIBLE is 0. The headline above is set without a null check.
-		if (nativeAd.b() == null) {
+		if (nativeAd.getBody() == null) {
 			unifiedNativeAdView.getBodyView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getBodyView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.b());
+			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
 		}
-		if (nativeAd.c() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			unifiedNativeAdView.getCallToActionView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getCallToActionView().setVisibility(0);
 			((AppCompatTextView) unifiedNativeAdView.getCallToActionView())
-					.setText(nativeAd.c());
+					.setText(nativeAd.getCallToAction());
 		}
 		// The icon alone uses GONE (8), so a missing icon also frees its space.
-		if (((d3) nativeAd).c_4 == null) {
+		if (nativeAd.getIcon() == null) {
 			unifiedNativeAdView.getIconView().setVisibility(8);
 		} else {
 			((ImageView) unifiedNativeAdView.getIconView())
-					.setImageDrawable(((d3) nativeAd).c_4.b);
+					.setImageDrawable(nativeAd.getIcon().getDrawable());
 			unifiedNativeAdView.getIconView().setVisibility(0);
 		}
-		if (nativeAd.e() == null) {
+		if (nativeAd.getPrice() == null) {
 			unifiedNativeAdView.getPriceView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getPriceView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.e());
+			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
 		}
-		if (nativeAd.g() == null) {
+		if (nativeAd.getStore() == null) {
 			unifiedNativeAdView.getStoreView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getStoreView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.g());
+			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
 		}
-		if (nativeAd.f() == null) {
+		if (nativeAd.getStarRating() == null) {
 			unifiedNativeAdView.getStarRatingView().setVisibility(4);
 		} else {
 			((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd
-					.f().floatValue());
+					.getStarRating().floatValue());
 			unifiedNativeAdView.getStarRatingView().setVisibility(0);
 		}
-		if (nativeAd.a() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			unifiedNativeAdView.getAdvertiserView().setVisibility(4);
 		} else {
 			((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd
-					.a());
+					.getAdvertiser());
 			unifiedNativeAdView.getAdvertiserView().setVisibility(0);
 		}
 		// Called only after every asset view is registered and filled.
 		unifiedNativeAdView.setNativeAd(nativeAd);
-		final k videoController = nativeAd.h();
+		final VideoController videoController = nativeAd.getVideoController();
 		// The attached callback has an empty body.
-		if (videoController.a()) {
-			videoController.a(new k.a_2() {
+		if (videoController.hasVideoContent()) {
+			videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 				@Override
-				public void a() {
+				public void onVideoEnd() {
 				}
 			});
 		}

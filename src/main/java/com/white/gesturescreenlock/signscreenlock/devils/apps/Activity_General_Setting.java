@@ -1,7 +1,5 @@
 package com.white.gesturescreenlock.signscreenlock.devils.apps;
 
-import a.a.n.d_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -9,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,21 +18,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.d.b.a.a.i;
-import c.d.b.a.a.k;
-import c.d.b.a.a.l;
-import c.d.b.a.a.n.c_2;
-import c.d.b.a.a.n.j;
-import c.d.b.a.f.a.d3;
-import c.d.b.a.f.a.i9;
-import c.d.b.a.f.a.m3;
-import c.d.b.a.f.a.s12;
-import c.d.b.a.f.a.v02;
-import c.d.b.a.f.a.w0;
-import c.d.b.a.f.a.y32;
-import c.d.b.a.f.a.z12;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.screenlock.app.ads.listeners.settings.GeneralInterstitialListener;
 import com.screenlock.app.ads.listeners.settings.GeneralNativeAdListener;
@@ -48,7 +39,7 @@ import com.screenlock.app.ads.listeners.settings.GeneralNativeAdLoadedListener;
 @SuppressLint({ "ResourceAsColor", "InlinedApi" })
 public class Activity_General_Setting extends Activity {
 	public SharedPreferences.Editor editor;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 	public boolean lockActive;
 	public boolean lockEnabled;
 	public LinearLayout generalLayout;
@@ -66,8 +57,8 @@ public class Activity_General_Setting extends Activity {
 	}
 
 	// Fills a native ad layout. Every id looked up here must exist with the type it is cast to
-	// below, and nativeAd must be a d3, or a ClassCastException follows.
-	public final void populateNativeAdView(final j nativeAd,
+	// below, or a ClassCastException follows.
+	public final void populateNativeAdView(final UnifiedNativeAd nativeAd,
 			final UnifiedNativeAdView unifiedNativeAdView) {
 		unifiedNativeAdView
 				.setMediaView((MediaView) unifiedNativeAdView
@@ -92,62 +83,62 @@ public class Activity_General_Setting extends Activity {
 		unifiedNativeAdView
 				.setAdvertiserView(unifiedNativeAdView
 						.findViewById(R.id.ad_advertiser));
-		((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.d());
+		((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 		// A missing optional asset is set to INVISIBLE (4), which keeps its space. Only the icon
 		// uses GONE (8) and collapses.
-		if (nativeAd.b() == null) {
+		if (nativeAd.getBody() == null) {
 			unifiedNativeAdView.getBodyView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getBodyView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.b());
+			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
 		}
-		if (nativeAd.c() == null) {
+		if (nativeAd.getCallToAction() == null) {
 			unifiedNativeAdView.getCallToActionView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getCallToActionView().setVisibility(0);
 			((AppCompatTextView) unifiedNativeAdView.getCallToActionView())
-					.setText(nativeAd.c());
+					.setText(nativeAd.getCallToAction());
 		}
-		if (((d3) nativeAd).c_4 == null) {
+		if (nativeAd.getIcon() == null) {
 			unifiedNativeAdView.getIconView().setVisibility(8);
 		} else {
 			((ImageView) unifiedNativeAdView.getIconView())
-					.setImageDrawable(((d3) nativeAd).c_4.b);
+					.setImageDrawable(nativeAd.getIcon().getDrawable());
 			unifiedNativeAdView.getIconView().setVisibility(0);
 		}
-		if (nativeAd.e() == null) {
+		if (nativeAd.getPrice() == null) {
 			unifiedNativeAdView.getPriceView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getPriceView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.e());
+			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
 		}
-		if (nativeAd.g() == null) {
+		if (nativeAd.getStore() == null) {
 			unifiedNativeAdView.getStoreView().setVisibility(4);
 		} else {
 			unifiedNativeAdView.getStoreView().setVisibility(0);
-			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.g());
+			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
 		}
-		if (nativeAd.f() == null) {
+		if (nativeAd.getStarRating() == null) {
 			unifiedNativeAdView.getStarRatingView().setVisibility(4);
 		} else {
 			((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd
-					.f().floatValue());
+					.getStarRating().floatValue());
 			unifiedNativeAdView.getStarRatingView().setVisibility(0);
 		}
-		if (nativeAd.a() == null) {
+		if (nativeAd.getAdvertiser() == null) {
 			unifiedNativeAdView.getAdvertiserView().setVisibility(4);
 		} else {
 			((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd
-					.a());
+					.getAdvertiser());
 			unifiedNativeAdView.getAdvertiserView().setVisibility(0);
 		}
 		// Called only after all asset views are registered and filled.
 		unifiedNativeAdView.setNativeAd(nativeAd);
-		final k videoController = nativeAd.h();
-		if (videoController.a()) {
-			videoController.a(new k.a_2() {
+		final VideoController videoController = nativeAd.getVideoController();
+		if (videoController.hasVideoContent()) {
+			videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
 				@Override
-				public void a() {
+				public void onVideoEnd() {
 				}
 			});
 		}
@@ -198,52 +189,33 @@ public class Activity_General_Setting extends Activity {
 		this.getWindow().setFlags(1024, 1024);
 		this.setContentView(R.layout.activity_setting);
 		final String App_ID = this.getResources().getString(R.string.App_ID);
-		y32.a().a(this, App_ID, null);
+		MobileAds.initialize(this, App_ID);
 		// Build and load the native ad
 		final String nativeId = this.getString(R.string.Native_id);
-		d_2.b(this, "context cannot be null");
-		final z12 loaderBuilder = s12.j.b.a(this, nativeId, new i9());
+		final AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, nativeId);
 		final GeneralNativeAdLoadedListener nativeAdLoadedListener = new GeneralNativeAdLoadedListener(
 				this);
-		// Each builder step has its own try, so one RemoteException does not stop the others.
-		try {
-			loaderBuilder.a(new m3(nativeAdLoadedListener));
-		} catch (RemoteException ex) {
-			d_2.d("Failed to add google native ad listener", ex);
-		}
-		final l.a_2 videoOptionsBuilder = new l.a_2();
-		videoOptionsBuilder.a = false;
-		final l videoOptions = new l(videoOptionsBuilder, null);
-		final c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-		nativeAdOptionsBuilder.e = videoOptions;
-		final c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
-		try {
-			loaderBuilder.a(new w0(nativeAdOptions));
-		} catch (RemoteException ex) {
-			d_2.d("Failed to specify native ad options", ex);
-		}
+		loaderBuilder.forUnifiedNativeAd(nativeAdLoadedListener);
+		final VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+		videoOptionsBuilder.setStartMuted(false);
+		final VideoOptions videoOptions = videoOptionsBuilder.build();
+		final NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+		nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+		final NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+		loaderBuilder.withNativeAdOptions(nativeAdOptions);
 		final GeneralNativeAdListener nativeAdListener = new GeneralNativeAdListener(
 				this);
-		try {
-			loaderBuilder.a(new v02(nativeAdListener));
-		} catch (RemoteException ex) {
-			d_2.d("Failed to set AdListener.", ex);
-		}
-		c.d.b.a.a.c_2 adLoader;
-		try {
-			adLoader = new c.d.b.a.a.c_2(this, loaderBuilder.w0());
-		} catch (RemoteException ex) {
-			d_2.c("Failed to build AdLoader.", ex);
-			adLoader = null;
-		}
+		loaderBuilder.withAdListener(nativeAdListener);
+		// build() gives null when the SDK cannot make the loader; then no ad is asked for.
+		final AdLoader adLoader = loaderBuilder.build();
 		if (adLoader != null)
-			adLoader.a(new c.d.b.a.a.d_2.a_2().a());
-		this.interstitialAd = new i(this);
-		this.interstitialAd.a(this.getString(R.string.google_full_id));
+			adLoader.loadAd(new AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(this);
+		this.interstitialAd.setAdUnitId(this.getString(R.string.google_full_id));
 		this.interstitialAd
-				.a(new GeneralInterstitialListener(this));
-		final c.d.b.a.a.d_2 request = new c.d.b.a.a.d_2.a_2().a();
-		this.interstitialAd.a_5.a(request.a);
+				.setAdListener(new GeneralInterstitialListener(this));
+		final AdRequest request = new AdRequest.Builder().build();
+		this.interstitialAd.loadAd(request);
 		this.preferences = PreferenceManager
 				.getDefaultSharedPreferences(this.getApplicationContext());
 		
@@ -277,10 +249,10 @@ public class Activity_General_Setting extends Activity {
 								.startActivity(new Intent(
 										Activity_General_Setting.this,
 										Activity_Advance_Setting.class));
-						// The next screen is started first. The interstitial call runs only when
-						// interstitialAd.a() returns true.
-						if (Activity_General_Setting.this.interstitialAd.a()) {
-							Activity_General_Setting.this.interstitialAd.a_5.c();
+						// The next screen is started first. The interstitial is shown only when
+						// one is loaded.
+						if (Activity_General_Setting.this.interstitialAd.isLoaded()) {
+							Activity_General_Setting.this.interstitialAd.show();
 						}
 					}
 				});

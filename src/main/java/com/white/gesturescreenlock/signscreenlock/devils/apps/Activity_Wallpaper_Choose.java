@@ -30,11 +30,10 @@ import android.widget.Toast;
 import app.ads.init.AdInitializer;
 import app.gesture.lock.ads.init.listener.AdInitListener;
 
-import c.d.b.a.a.i;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.screenlock.app.ads.listeners.settings.WallpaperInterstitialListener;
 
 import java.io.File;
@@ -49,7 +48,7 @@ import java.io.IOException;
 public class Activity_Wallpaper_Choose extends Activity {
 
 	public AdView adView;
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 	public FrameLayout adContainer;
 	/**
 	 * Static, so the last built-in name chosen is shared across instances of this activity.
@@ -122,11 +121,11 @@ public class Activity_Wallpaper_Choose extends Activity {
 				adView.setAdSize(adSize);
 				adView.loadAd(adRequest);
 				
-				interstitialAd = new i(this);
-				interstitialAd.a(getString(R.string.google_full_id));
-				interstitialAd.a(new WallpaperInterstitialListener(Activity_Wallpaper_Choose.this));
-				c.d.b.a.a.d_2 adRequest1 = new c.d.b.a.a.d_2.a_2().a();
-				interstitialAd.a_5.a(adRequest1.a);
+				interstitialAd = new InterstitialAd(this);
+				interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+				interstitialAd.setAdListener(new WallpaperInterstitialListener(Activity_Wallpaper_Choose.this));
+				AdRequest adRequest1 = new AdRequest.Builder().build();
+				interstitialAd.loadAd(adRequest1);
 		prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
 		imageAdapter = new WallpaperAdapter(this, "grid");
@@ -407,11 +406,11 @@ public class Activity_Wallpaper_Choose extends Activity {
 	}
 
 	/**
-	 * The display call runs only when interstitialAd.a() returns true.
+	 * Shows the interstitial only when one is loaded.
 	 */
 	public final void showInterstitialAd() {
-		if (interstitialAd.a()) {
-			interstitialAd.a_5.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	/**
@@ -602,8 +601,8 @@ public class Activity_Wallpaper_Choose extends Activity {
 
 		// super.onBackPressed() finishes the activity before the interstitial check runs.
 		super.onBackPressed();
-		if (interstitialAd.a()) {
-			interstitialAd.a_5.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 }

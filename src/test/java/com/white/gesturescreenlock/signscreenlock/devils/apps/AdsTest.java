@@ -8,17 +8,16 @@ import static org.mockito.Mockito.when;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.d.b.a.f.a.d3;
-import c.d.b.a.f.a.z12;
-
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.screenlock.app.ads.listeners.settings.AdvanceNativeAdLoadedListener;
 import com.screenlock.app.ads.listeners.settings.GeneralNativeAdLoadedListener;
@@ -42,8 +41,8 @@ public class AdsTest {
 		final Activity_Advance_Setting advance = open(Activity_Advance_Setting.class);
 		assertEquals(0, ((ViewGroup) general.findViewById(R.id.ad_container)).getChildCount());
 		assertEquals(0, ((ViewGroup) advance.findViewById(R.id.ad_container)).getChildCount());
-		assertFalse(general.interstitialAd.a());
-		assertFalse(advance.interstitialAd.a());
+		assertFalse(general.interstitialAd.isLoaded());
+		assertFalse(advance.interstitialAd.isLoaded());
 		// The banners sit in their containers and show nothing.
 		final AdView nameBanner = open(Activity_Set_Name.class).adView;
 		final AdView wallpaperBanner = open(Activity_Wallpaper_Choose.class).adView;
@@ -54,8 +53,8 @@ public class AdsTest {
 
 	@Test
 	public void settingsScreensOpenWhenTheAdLoaderCannotBeBuilt() {
-		try (MockedConstruction<z12> failing = mockConstruction(z12.class,
-				(builder, context) -> when(builder.w0()).thenThrow(new RemoteException()))) {
+		try (MockedConstruction<AdLoader.Builder> failing = mockConstruction(AdLoader.Builder.class,
+				(builder, context) -> when(builder.build()).thenReturn(null))) {
 			for (final Activity activity : new Activity[] { open(Activity_General_Setting.class),
 					open(Activity_Advance_Setting.class) }) {
 				assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ad_container)).getChildCount());
@@ -80,10 +79,10 @@ public class AdsTest {
 		final Activity_General_Setting general = open(Activity_General_Setting.class);
 		final Activity_Advance_Setting advance = open(Activity_Advance_Setting.class);
 		final ColorDrawable icon = new ColorDrawable(0xFF336699);
-		final d3 ad = new d3("Headline", "Body", "Install", new d3.Image(icon), "Free", 4.5,
-				"Store", "Advertiser");
-		new GeneralNativeAdLoadedListener(general).onLoaded(ad);
-		new AdvanceNativeAdLoadedListener(advance).onLoaded(ad);
+		final UnifiedNativeAd ad = new UnifiedNativeAd("Headline", "Body", "Install",
+				new NativeAd.Image(icon), "Free", 4.5, "Store", "Advertiser");
+		new GeneralNativeAdLoadedListener(general).onUnifiedNativeAdLoaded(ad);
+		new AdvanceNativeAdLoadedListener(advance).onUnifiedNativeAdLoaded(ad);
 		for (final Activity activity : new Activity[] { general, advance }) {
 			final UnifiedNativeAdView view = shownAd(activity);
 			assertSame(ad, view.nativeAd);
@@ -104,9 +103,10 @@ public class AdsTest {
 	public void missingAssetsAreHiddenAndOnlyTheIconCollapses() {
 		final Activity_General_Setting general = open(Activity_General_Setting.class);
 		final Activity_Advance_Setting advance = open(Activity_Advance_Setting.class);
-		final d3 ad = new d3("Headline", null, null, null, null, null, null, null);
-		new GeneralNativeAdLoadedListener(general).onLoaded(ad);
-		new AdvanceNativeAdLoadedListener(advance).onLoaded(ad);
+		final UnifiedNativeAd ad = new UnifiedNativeAd("Headline", null, null, null, null, null,
+				null, null);
+		new GeneralNativeAdLoadedListener(general).onUnifiedNativeAdLoaded(ad);
+		new AdvanceNativeAdLoadedListener(advance).onUnifiedNativeAdLoaded(ad);
 		for (final Activity activity : new Activity[] { general, advance }) {
 			final UnifiedNativeAdView view = shownAd(activity);
 			assertEquals("Headline", text(view.getHeadlineView()));
