@@ -3,9 +3,11 @@ package com.white.gesturescreenlock.signscreenlock.devils.apps;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -64,9 +66,10 @@ public class Activity_Advance_Setting extends Activity {
 	 */
 	public void onCreate(final Bundle icicle) {
 		super.onCreate(icicle);
-		// 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both flag and mask
-		// sets only that bit, which hides the status bar.
-		getWindow().setFlags(1024, 1024);
+		// Passing FLAG_FULLSCREEN as both flag and mask sets only that bit, which hides the status
+		// bar.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_advance_setting);
 		
 		final String App_ID = getResources().getString(R.string.App_ID);
@@ -102,9 +105,9 @@ public class Activity_Advance_Setting extends Activity {
 				.findViewById(R.id.gesture_lay);
 		this.highlightColorButton = (ImageButton) this
 				.findViewById(R.id.highlight_color);
-		// With no saved value the default is -1, which as an ARGB int is 0xFFFFFFFF, opaque white.
+		// With no saved value the default is opaque white.
 		this.gestureColor = this.preferences.getInt("gesturecolor",
-				-1);
+				Color.WHITE);
 		this.highlightColorButton.setBackgroundColor(this.gestureColor);
 		
 		// Keeps the color swatch drawn above its sibling views in the parent.
@@ -115,7 +118,7 @@ public class Activity_Advance_Setting extends Activity {
 					public void onClick(final View view) {
 						final AmbilWarnaDialog dialog = new AmbilWarnaDialog(
 								Activity_Advance_Setting.this,
-								-16776961,
+								Color.BLUE,
 								new AmbilWarnaDialog.OnAmbilWarnaListener() {
 									@Override
 									public void onOk(final AmbilWarnaDialog colorDialog, final int n) {
@@ -231,51 +234,51 @@ public class Activity_Advance_Setting extends Activity {
 		// A missing optional asset is set to INVISIBLE (4), which keeps its space in the layout.
 		// VISIBLE is 0. The headline above is set without a null check.
 		if (nativeAd.getBody() == null) {
-			unifiedNativeAdView.getBodyView().setVisibility(4);
+			unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getBodyView().setVisibility(0);
+			unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
 		}
 		if (nativeAd.getCallToAction() == null) {
-			unifiedNativeAdView.getCallToActionView().setVisibility(4);
+			unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getCallToActionView().setVisibility(0);
+			unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
 			((AppCompatTextView) unifiedNativeAdView.getCallToActionView())
 					.setText(nativeAd.getCallToAction());
 		}
 		// The icon alone uses GONE (8), so a missing icon also frees its space.
 		if (nativeAd.getIcon() == null) {
-			unifiedNativeAdView.getIconView().setVisibility(8);
+			unifiedNativeAdView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) unifiedNativeAdView.getIconView())
 					.setImageDrawable(nativeAd.getIcon().getDrawable());
-			unifiedNativeAdView.getIconView().setVisibility(0);
+			unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
 		}
 		if (nativeAd.getPrice() == null) {
-			unifiedNativeAdView.getPriceView().setVisibility(4);
+			unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getPriceView().setVisibility(0);
+			unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
 		}
 		if (nativeAd.getStore() == null) {
-			unifiedNativeAdView.getStoreView().setVisibility(4);
+			unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getStoreView().setVisibility(0);
+			unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
 		}
 		if (nativeAd.getStarRating() == null) {
-			unifiedNativeAdView.getStarRatingView().setVisibility(4);
+			unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd
 					.getStarRating().floatValue());
-			unifiedNativeAdView.getStarRatingView().setVisibility(0);
+			unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 		if (nativeAd.getAdvertiser() == null) {
-			unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+			unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd
 					.getAdvertiser());
-			unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+			unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		// Called only after every asset view is registered and filled.
 		unifiedNativeAdView.setNativeAd(nativeAd);

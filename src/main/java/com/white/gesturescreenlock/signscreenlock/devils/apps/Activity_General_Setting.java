@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,50 +89,50 @@ public class Activity_General_Setting extends Activity {
 		// A missing optional asset is set to INVISIBLE (4), which keeps its space. Only the icon
 		// uses GONE (8) and collapses.
 		if (nativeAd.getBody() == null) {
-			unifiedNativeAdView.getBodyView().setVisibility(4);
+			unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getBodyView().setVisibility(0);
+			unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
 		}
 		if (nativeAd.getCallToAction() == null) {
-			unifiedNativeAdView.getCallToActionView().setVisibility(4);
+			unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getCallToActionView().setVisibility(0);
+			unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
 			((AppCompatTextView) unifiedNativeAdView.getCallToActionView())
 					.setText(nativeAd.getCallToAction());
 		}
 		if (nativeAd.getIcon() == null) {
-			unifiedNativeAdView.getIconView().setVisibility(8);
+			unifiedNativeAdView.getIconView().setVisibility(View.GONE);
 		} else {
 			((ImageView) unifiedNativeAdView.getIconView())
 					.setImageDrawable(nativeAd.getIcon().getDrawable());
-			unifiedNativeAdView.getIconView().setVisibility(0);
+			unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
 		}
 		if (nativeAd.getPrice() == null) {
-			unifiedNativeAdView.getPriceView().setVisibility(4);
+			unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getPriceView().setVisibility(0);
+			unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
 		}
 		if (nativeAd.getStore() == null) {
-			unifiedNativeAdView.getStoreView().setVisibility(4);
+			unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			unifiedNativeAdView.getStoreView().setVisibility(0);
+			unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
 			((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
 		}
 		if (nativeAd.getStarRating() == null) {
-			unifiedNativeAdView.getStarRatingView().setVisibility(4);
+			unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			((RatingBar) unifiedNativeAdView.getStarRatingView()).setRating(nativeAd
 					.getStarRating().floatValue());
-			unifiedNativeAdView.getStarRatingView().setVisibility(0);
+			unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
 		}
 		if (nativeAd.getAdvertiser() == null) {
-			unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+			unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
 		} else {
 			((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd
 					.getAdvertiser());
-			unifiedNativeAdView.getAdvertiserView().setVisibility(0);
+			unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
 		}
 		// Called only after all asset views are registered and filled.
 		unifiedNativeAdView.setNativeAd(nativeAd);
@@ -182,11 +184,11 @@ public class Activity_General_Setting extends Activity {
 	@SuppressLint({ "NewApi" })
 	public void onCreate(final Bundle icicle) {
 		super.onCreate(icicle);
-		// 1 is Window.FEATURE_NO_TITLE. requestWindowFeature must run before setContentView, or
-		// the platform throws.
-		this.requestWindowFeature(1);
-		// 1024 is FLAG_FULLSCREEN, given as both flag and mask, so only that bit changes.
-		this.getWindow().setFlags(1024, 1024);
+		// requestWindowFeature must run before setContentView, or the platform throws.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// FLAG_FULLSCREEN is given as both flag and mask, so only that bit changes.
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.setContentView(R.layout.activity_setting);
 		final String App_ID = this.getResources().getString(R.string.App_ID);
 		MobileAds.initialize(this, App_ID);

@@ -81,7 +81,7 @@ public class Activity_Wallpaper_Choose extends Activity {
 			}
 			imageFile = new File(path, fileName);
 		} catch (Exception e) {
-			Toast.makeText(Activity_Wallpaper_Choose.this, "file not found", 1).show();
+			Toast.makeText(Activity_Wallpaper_Choose.this, "file not found", Toast.LENGTH_LONG).show();
 		}
 		return  Uri.fromFile(imageFile);
 	}

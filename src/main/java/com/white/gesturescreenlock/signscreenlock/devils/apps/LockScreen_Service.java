@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
@@ -41,7 +42,7 @@ import java.util.Date;
  * matches the saved one, or when a phone call goes off hook.
  */
 @SuppressLint("NewApi")
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class LockScreen_Service extends Activity {
 	public int state, nameColor, textColor, gestureColor;
 	public SharedPreferences preferences;
@@ -344,9 +345,8 @@ public class LockScreen_Service extends Activity {
 
 			super.onCallStateChanged(state, incomingNumber);
 
-			// 2 is TelephonyManager.CALL_STATE_OFFHOOK: answering or placing a call closes the
-			// lock screen.
-			if (state == 2) {
+			// Answering or placing a call closes the lock screen.
+			if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 				System.out.println("call Activity off hook");
 				finish();
 
