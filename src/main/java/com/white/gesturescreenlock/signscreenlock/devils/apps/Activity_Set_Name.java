@@ -77,10 +77,6 @@ public class Activity_Set_Name extends Activity {
 	public 		String displayName;
 	public  	String fontName;
 
-	public Activity_Set_Name() {
-		Typeface typeface = Typeface.SERIF;
-	}
-
 	/**
 	 * Click handler for the switch. It flips nameVisible, updates the switch image and the name's
 	 * visibility, then stores the new state under "nameboolean", the key onResume reads.

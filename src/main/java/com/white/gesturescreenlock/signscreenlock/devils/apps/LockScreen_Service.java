@@ -44,7 +44,7 @@ import java.util.Date;
 @SuppressLint("NewApi")
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class LockScreen_Service extends Activity {
-	public int state, nameColor, textColor, gestureColor;
+	public int nameColor, textColor, gestureColor;
 	public SharedPreferences preferences;
 	public PowerManager.WakeLock wakeLock;
 	public GestureLibrary gestureLibrary;
@@ -100,7 +100,6 @@ public class LockScreen_Service extends Activity {
 		descriptionView = (TextView) findViewById(R.id.txt_description);
 		preferences = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
-		handler = new Handler();
 		gestureLibrary = GestureLibraries.fromRawResource(this,
 				R.raw.gestures);
 		// Without a loaded gesture library no gesture could ever match, so the screen closes
@@ -113,15 +112,13 @@ public class LockScreen_Service extends Activity {
 				.addOnGesturePerformedListener(gesturePerformedListener);
 		// The gesture stroke and the description text share one colour.
 		gestureColor = preferences.getInt("gesturecolor", Color.WHITE);
-		((GestureOverlayView) findViewById(R.id.gestures))
-				.setGestureColor(gestureColor);
+		gestureOverlayView.setGestureColor(gestureColor);
 		descriptionView.setTextColor(gestureColor);
 		handler = new Handler();
 		// Starts the self-rescheduling clock ticker. The views it updates are looked up below; the
 		// first tick is posted to the handler, so it runs only after onCreate returns.
 		handler.postDelayed(clockTicker, 10);
 		backgroundLayout = (RelativeLayout) findViewById(R.id.relPhotoViewloversig);
-		RelativeLayout backgroundLayout1 = (RelativeLayout) findViewById(R.id.relPhotoViewloverrrsig);
 
 		timeView = (TextView) findViewById(R.id.txtScTimeloversig);
 		dateView = (TextView) findViewById(R.id.txtScDateloversig);
@@ -226,7 +223,6 @@ public class LockScreen_Service extends Activity {
 		}
 
 		showDate = preferences.getBoolean("dateboolean", false);
-		preferences.getInt("color", 0);
 
 		if (showDate) {
 			dateView.setVisibility(View.VISIBLE);
@@ -270,7 +266,7 @@ public class LockScreen_Service extends Activity {
 
 		useWallpaper = preferences.getBoolean("getwall", true);
 		backgroundPath = preferences.getString("backstorepath", "");
-		if (useWallpaper == true) {
+		if (useWallpaper) {
 			// Matching is case-sensitive and exact, so stored values must use these spellings,
 			// including "twelwe" and "eightteen". Each word maps to the drawable one lower, e.g.
 			// "three" -> background_2. Unknown values use background_0.
@@ -325,7 +321,7 @@ public class LockScreen_Service extends Activity {
 				backgroundLayout.setBackgroundResource(R.drawable.background_0);
 
 			}
-		} else if (useWallpaper == false) {
+		} else {
 			// BitmapFactory.decodeFile returns null when the path is empty or unreadable.
 			Drawable d = new BitmapDrawable(getResources(),
 					BitmapFactory.decodeFile(backgroundPath));
@@ -456,16 +452,4 @@ public class LockScreen_Service extends Activity {
 		}
 
 	};
-
-	public LockScreen_Service() {
-		new Runnable() {
-
-			@Override
-			public void run() {
-
-				LockScreen_Service.this.state = 0;
-			}
-
-		};
-	}
 }
