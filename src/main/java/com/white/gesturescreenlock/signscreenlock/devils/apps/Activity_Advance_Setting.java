@@ -121,17 +121,17 @@ public class Activity_Advance_Setting extends Activity {
 								Color.BLUE,
 								new AmbilWarnaDialog.OnAmbilWarnaListener() {
 									@Override
-									public void onOk(final AmbilWarnaDialog colorDialog, final int n) {
+									public void onOk(final AmbilWarnaDialog colorDialog, final int color) {
 										// The picked value goes into the field, the preference and
 										// the swatch together, so all three agree.
-										Activity_Advance_Setting.this.gestureColor = n;
+										Activity_Advance_Setting.this.gestureColor = color;
 										
 										Activity_Advance_Setting.this.editor = Activity_Advance_Setting.this.preferences
 												.edit();
 										
 										Activity_Advance_Setting.this.editor.putInt(
 												"gesturecolor",
-												n);
+												color);
 										// commit() writes synchronously, so the new color is
 										// stored before the swatch repaints and before any other
 										// screen reads "gesturecolor".

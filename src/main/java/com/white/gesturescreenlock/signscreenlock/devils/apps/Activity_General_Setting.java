@@ -292,13 +292,13 @@ public class Activity_General_Setting extends Activity {
 						.append(Activity_General_Setting.this
 								.getApplicationContext().getPackageName())
 						.toString());
-				final Intent intent = new Intent("android.intent.action.VIEW",
+				final Intent intent = new Intent(Intent.ACTION_VIEW,
 						parse);
 				try {
 					Activity_General_Setting.this.startActivity(intent);
 				} catch (ActivityNotFoundException ex) {
 					Activity_General_Setting.this.startActivity(new Intent(
-							"android.intent.action.VIEW",
+							Intent.ACTION_VIEW,
 							Uri.parse(new StringBuilder()
 									.append("http://play.google.com/store/apps/details?id=")
 									.append(Activity_General_Setting.this

@@ -133,8 +133,8 @@ public class Activity_Wallpaper_Choose extends Activity {
 		gridView.setAdapter(imageAdapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				// Recorded before branching, so it holds the tapped tile even when no branch
 				// matches.
 				selectedPosition = position;

@@ -20,11 +20,11 @@ public class BootReceiver extends BroadcastReceiver
 		if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF))
 		{
 			
-			KeyguardManager.KeyguardLock k1= 
-					((KeyguardManager) context.getSystemService("keyguard")).newKeyguardLock("IN");
+			KeyguardManager.KeyguardLock keyguardLock= 
+					((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN");
 			    
 			         
-				 k1.disableKeyguard();
+				 keyguardLock.disableKeyguard();
 			
 			
 			Intent in=new Intent(context,LockScreen_Service.class);
@@ -38,16 +38,16 @@ public class BootReceiver extends BroadcastReceiver
 			
 			
 			
-			PowerManager.WakeLock wl= 
-					((PowerManager)context.getSystemService("power")).newWakeLock
+			PowerManager.WakeLock wakeLock= 
+					((PowerManager)context.getSystemService(Context.POWER_SERVICE)).newWakeLock
 					(PowerManager.PARTIAL_WAKE_LOCK, "TAG");
 			// The 1000 ms timeout makes the partial wake lock release itself without an explicit
 			// release call.
-			wl.acquire(1000);
-    	      if(wl.isHeld()==false)
+			wakeLock.acquire(1000);
+    	      if(wakeLock.isHeld()==false)
     		  {
-    	    	  wl.acquire(1000);
-    		  wl.release();
+    	    	  wakeLock.acquire(1000);
+    		  wakeLock.release();
     		  }
     	      
     	      Intent in=new Intent(context,LockScreen_Service.class);
@@ -56,9 +56,9 @@ public class BootReceiver extends BroadcastReceiver
 		}
 		else if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED))
 		{
-			 KeyguardManager.KeyguardLock k1= 
-						((KeyguardManager) context.getSystemService("keyguard")).newKeyguardLock("IN");
-				 k1.disableKeyguard();
+			 KeyguardManager.KeyguardLock keyguardLock= 
+						((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).newKeyguardLock("IN");
+				 keyguardLock.disableKeyguard();
 				 Intent in=new Intent(context,LockScreen_Service.class);
 				 in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				 in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -90,11 +90,11 @@ public class LockScreen_Service extends Activity {
 				WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
 						| WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_lock_screen);
-		Intent bodle = getIntent();
+		Intent intent = getIntent();
 		// An intent carrying kill == 1 makes this activity finish right away. finish() does not
 		// return early, so the rest of onCreate still runs.
-		if (bodle != null && bodle.hasExtra("kill")
-				&& bodle.getExtras().getInt("kill") == 1) {
+		if (intent != null && intent.hasExtra("kill")
+				&& intent.getExtras().getInt("kill") == 1) {
 			finish();
 		}
 		descriptionView = (TextView) findViewById(R.id.txt_description);
@@ -386,7 +386,7 @@ public class LockScreen_Service extends Activity {
 
 	public GestureOverlayView.OnGesturePerformedListener gesturePerformedListener = new GestureOverlayView.OnGesturePerformedListener() {
 		@Override
-		public void onGesturePerformed(GestureOverlayView arg0, Gesture gesture) {
+		public void onGesturePerformed(GestureOverlayView overlay, Gesture gesture) {
 
 			ArrayList<Prediction> predictions = gestureLibrary
 					.recognize(gesture);

@@ -29,11 +29,11 @@ public class LockUnlock_Service extends Service {
 		// Required because the activity is started from a Service context, which has no task of
 		// its own.
 		lockIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		Bundle bodle = new Bundle();
+		Bundle extras = new Bundle();
 		// LockScreen_Service finishes at once when it sees kill == 1, so an activity launched with
 		// this intent does not stay open.
-		bodle.putInt("kill", 1);
-		lockIntent.putExtras(bodle);
+		extras.putInt("kill", 1);
+		lockIntent.putExtras(extras);
 		IntentFilter screenIntentFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
 		screenIntentFilter.addAction(Intent.ACTION_SCREEN_OFF);
 		screenReceiver = new BootReceiver();
