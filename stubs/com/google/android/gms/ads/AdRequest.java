@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK: a banner request, sent nowhere. */
+/* Stand-in for the Google Mobile Ads SDK: an ad request, sent nowhere. */
 package com.google.android.gms.ads;
 
 public class AdRequest {

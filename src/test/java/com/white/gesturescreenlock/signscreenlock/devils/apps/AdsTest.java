@@ -28,7 +28,7 @@ import org.mockito.MockedConstruction;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the screens' ads, through the stand-ins that never fill one. */
+/** The screens' ads, through the stand-ins that never fill one. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private static <T extends Activity> T open(Class<T> type) {

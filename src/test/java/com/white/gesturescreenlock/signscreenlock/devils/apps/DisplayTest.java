@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8, 10, 11 and 12 (display): colours, name, clock switches and what the lock screen shows. */
+/** Colours, name, clock switches and what the lock screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayTest {
 	static final int OK = AlertDialog.BUTTON_POSITIVE, CANCEL = AlertDialog.BUTTON_NEGATIVE;

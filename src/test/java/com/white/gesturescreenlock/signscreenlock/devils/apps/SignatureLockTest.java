@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3, 4, 12 (unlocking), 13 and 14: the signature, the lock switch and what shows the lock screen. */
+/** The signature, the lock switch, the unlock, and the service and receiver that show the lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignatureLockTest {
 	private final Application app = RuntimeEnvironment.getApplication();

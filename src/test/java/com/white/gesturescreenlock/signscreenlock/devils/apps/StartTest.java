@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts as a user starts it, and prints what its first screen shows. */
+/** The app starts as a user starts it, and prints what its first screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Jobs 5, 6, 7, 9 and the lock screen's background. */
+/** Rate, exit, the way to the advanced settings, the wallpaper and the lock screen's background. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 	private final Application app = RuntimeEnvironment.getApplication();
