@@ -287,23 +287,20 @@ public class Activity_General_Setting extends Activity {
 			public void onClick(final View view) {
 				// The market: scheme is tried first. An ActivityNotFoundException means no app
 				// handles it, so the same package id is then opened as a Play Store web URL.
-				final Uri parse = Uri.parse(new StringBuilder()
-						.append("market://details?id=")
-						.append(Activity_General_Setting.this
-								.getApplicationContext().getPackageName())
-						.toString());
+				final Uri marketUri = Uri.parse("market://details?id="
+						+ Activity_General_Setting.this
+								.getApplicationContext().getPackageName());
 				final Intent intent = new Intent(Intent.ACTION_VIEW,
-						parse);
+						marketUri);
 				try {
 					Activity_General_Setting.this.startActivity(intent);
 				} catch (ActivityNotFoundException ex) {
 					Activity_General_Setting.this.startActivity(new Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse(new StringBuilder()
-									.append("http://play.google.com/store/apps/details?id=")
-									.append(Activity_General_Setting.this
+							Uri.parse("http://play.google.com/store/apps/details?id="
+									+ Activity_General_Setting.this
 											.getApplicationContext()
-											.getPackageName()).toString())));
+											.getPackageName())));
 				}
 			}
 		});
