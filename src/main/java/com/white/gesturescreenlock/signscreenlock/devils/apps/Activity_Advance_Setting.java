@@ -232,7 +232,7 @@ public class Activity_Advance_Setting extends Activity {
 						.findViewById(R.id.ad_advertiser));
 		((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 		// A missing optional asset is set to INVISIBLE (4), which keeps its space in the layout.
-		// VISIBLE is 0. The headline above is set without a null check.
+		// The headline above is set without a null check.
 		if (nativeAd.getBody() == null) {
 			unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
